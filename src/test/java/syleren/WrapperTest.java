@@ -137,7 +137,7 @@ public class WrapperTest
 	@Test
 	public void everyResourceIdNamesItsPackagedResource () throws IllegalAccessException
 	{
-		Resources resources = launch ().get ().getResources ();
+		Resources resources = RuntimeEnvironment.getApplication ().getResources ();
 		for (Class<?> r : List.of (com.cydetor.syleren.R.class, R.class))
 			for (Class<?> type : r.getClasses ())
 				for (Field id : type.getFields ()) {
